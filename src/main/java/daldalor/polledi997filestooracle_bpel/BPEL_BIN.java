@@ -1,0 +1,77 @@
+package daldalor.polledi997filestooracle_bpel;
+
+import com.collaxa.cube.CubeException;
+import com.collaxa.cube.engine.ICubeContext;
+import com.collaxa.cube.engine.core.IScope;
+import com.collaxa.cube.engine.core.InitiationInfo;
+import com.collaxa.cube.engine.core.map.CubeMapFactory;
+import com.collaxa.cube.engine.ext.bpel.v1.BPEL1Process;
+import com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class BPEL_BIN extends BPEL1Process {
+
+    public BPEL_BIN()
+    {
+        setFlavor(0);
+        setCompilerVersion("v12.1.4");
+    }
+
+    static {
+        // Only one initiation entry: the Read operation of the pollEDI997Files link, with link
+        // type Read_plt and port type Read_ptt. These two QNames are the same constants L0 gives
+        // partnerLink_3.
+        InitiationInfo[] ary_ = new InitiationInfo[1];
+        InitiationInfo ii;
+        ii = new InitiationInfo("Read", "pollEDI997Files",
+                C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_EDICom_pollEDI997FilesToOracle_poll_k,
+                C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_EDICom_pollEDI997FilesToOracle_poll_4);
+        ary_[0] = ii;
+        mPartnerInvokeInitiationInfos = ary_;
+    }
+
+    public InitiationInfo[] getInitiationInfos() {
+
+        return mPartnerInvokeInitiationInfos;
+    }
+
+    public void initRootScope(IScope scope, final ICubeContext context) throws CubeException {
+        final BPEL_BIN process = this;
+
+        // init partner links
+        L0.initPartnerLinks_2(scope, context);
+
+        // init variables
+        L0.initVariables_5(scope, context, process);
+
+        // init correlation sets
+        L0.initCorrelationSets_8(scope, context);
+
+        // declare correlation sets
+        Set corrAliases = new HashSet();
+        // Declared before initPropertyAliases_11 runs, which receives this same set. That method
+        // adds nothing, so the set stays empty.
+        scope.declareAndSet("__correlationAliases", corrAliases);
+
+        // init property aliases
+        L0.initPropertyAliases_11(scope, context, corrAliases);
+
+    }
+
+    protected void buildMaps(ICubeContext context) throws CubeException {
+        BPELCubeMap cubeMap = new BPELCubeMap(17);
+
+        cubeMap.setCubeProcess(this);
+
+        // add maps
+        BIN0.addMaps$process(cubeMap, context);
+
+        // add the built scope to the method maps
+        mMethods.put("process", CubeMapFactory.create(cubeMap, context));
+    }
+
+    // Initiation infos
+    private static InitiationInfo[] mPartnerInvokeInitiationInfos;
+}
