@@ -1,0 +1,101 @@
+package daldalor.polledi997filestooracle_bpel;
+
+import com.collaxa.cube.CubeException;
+import com.collaxa.cube.engine.ICubeContext;
+import com.collaxa.cube.engine.core.IScope;
+import com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap;
+import com.collaxa.cube.engine.types.bpel.CXMessageVariable;
+import com.collaxa.cube.engine.types.bpel.CXPartnerLink;
+import com.collaxa.cube.engine.types.bpel.CXTypeVariable;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * The "process" method of BPEL_BIN: the receive of a polled file, then the main scope that stages
+ * its records and moves the file, with a catch-all that logs the fault and moves the file to
+ * ErrorDir. Every activity works on the root scope that L0 fills.
+ */
+final class BIN0 {
+
+    static void addMaps$process(BPELCubeMap cubeMap, ICubeContext context) throws CubeException {
+        cubeMap.put("pollInboundFiles", BIN0::pollInboundFiles_1);
+        cubeMap.put("MainScope", BIN0::mainScope_2);
+    }
+
+    /**
+     * Read on pollEDI997Files: the Records go into the body of pollInboundFiles_IV, the file's
+     * name and folder come from the message headers, the two target folders from preferences.
+     */
+    static void pollInboundFiles_1(IScope scope, ICubeContext context) throws CubeException {
+        CXMessageVariable message_1 = (CXMessageVariable) scope.get("pollInboundFiles_IV");
+        message_1.put("body", context.receive((CXPartnerLink) scope.get("pollEDI997Files"), "Read"));
+        setString_5(scope, "fileName", context.getProperty("jca.file.FileName"));
+        setString_5(scope, "InputDir", context.getProperty("jca.file.Directory"));
+        setString_5(scope, "SuccessDir", context.getPreference("SuccessDir"));
+        setString_5(scope, "ErrorDir", context.getPreference("ErrorDir"));
+    }
+
+    /**
+     * Copies each record into the staging collection, inserts it and moves the file to
+     * SuccessDir. Any fault of these is logged and the file goes to ErrorDir.
+     */
+    static void mainScope_2(IScope scope, ICubeContext context) throws CubeException {
+        try {
+            Element collection = ((CXMessageVariable) scope.get("InvInsertEDI997ToOracle_IV")).get(C0.S_XxspwrEdi997_InboundStgCollection_1m);
+            Element records = ((CXMessageVariable) scope.get("pollInboundFiles_IV")).get("body");
+            for (Node record = records.getFirstChild(); record != null; record = record.getNextSibling()) {
+                if (record.getNodeType() != Node.ELEMENT_NODE) {
+                    continue;
+                }
+                Element row = collection.getOwnerDocument().createElementNS(C0.S_NS_top_1k, "XxspwrEdi997_InboundStg");
+                for (Node field = record.getFirstChild(); field != null; field = field.getNextSibling()) {
+                    if (field.getNodeType() == Node.ELEMENT_NODE) {
+                        row.appendChild(collection.getOwnerDocument().createElementNS(C0.S_NS_top_1k, field.getLocalName()))
+                                .setTextContent(field.getTextContent());
+                    }
+                }
+                collection.appendChild(row);
+            }
+            context.invoke((CXPartnerLink) scope.get("insertEDI997ToOracle"), "insert", collection);
+            move_3(scope, context, "SuccessDir");
+        } catch (CubeException fault) {
+            Element request = ((CXMessageVariable) scope.get("InvCommonSFDCErrorLogService_IV")).get("request");
+            setField_6(request, C0.S_NS_inp1_16, "ProcessName", "pollEDI997FilesToOracle");
+            setField_6(request, C0.S_NS_inp1_16, "FaultMessage", fault.getMessage());
+            setField_6(request, C0.S_NS_inp1_16, "FaultTime", OffsetDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+            setField_6(request, C0.S_NS_inp1_16, "UniqueIdentifier", getString_4(scope, "fileName"));
+            context.invoke((CXPartnerLink) scope.get("CommonSFDCErrorLogService"), "execute", request);
+            move_3(scope, context, "ErrorDir");
+        }
+    }
+
+    /**
+     * Moves the file from InputDir to the folder held by the variable targetDir, through
+     * FileUtilityService.
+     */
+    static void move_3(IScope scope, ICubeContext context, String targetDir) throws CubeException {
+        Element payload = ((CXMessageVariable) scope.get("InvFileUtilityService_Move_IV")).get("payload");
+        setField_6(payload, C0.S_NS_ns1_1a, "SourcePhysicalDirectory", getString_4(scope, "InputDir"));
+        setField_6(payload, C0.S_NS_ns1_1a, "SourceFileName", getString_4(scope, "fileName"));
+        setField_6(payload, C0.S_NS_ns1_1a, "TargetPhysicalDirectory", getString_4(scope, targetDir));
+        setField_6(payload, C0.S_NS_ns1_1a, "TargetFileName", getString_4(scope, "fileName"));
+        Element reply = context.invoke((CXPartnerLink) scope.get("FileUtilityService"), "process", payload);
+        ((CXMessageVariable) scope.get("InvFileUtilityService_Move_OV")).put("payload", reply);
+    }
+
+    /** A string variable holds its text in its value element. */
+    static String getString_4(IScope scope, String name) {
+        return ((CXTypeVariable) scope.get(name)).getValue().getTextContent();
+    }
+
+    static void setString_5(IScope scope, String name, String text) {
+        ((CXTypeVariable) scope.get(name)).getValue().setTextContent(text);
+    }
+
+    static void setField_6(Element parent, String namespace, String localName, String text) {
+        parent.getElementsByTagNameNS(namespace, localName).item(0).setTextContent(text);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Host example: stands in for the FileUtilityService partner. It moves the request's source file
+ * to its target, making the target folder, and replies an empty FileUtilityResp.
+ */
+package host;
+
+import daldalor.polledi997filestooracle_bpel.C0;
+import org.w3c.dom.Element;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+final class FileUtilityService {
+
+    static Element move(Element request) throws IOException {
+        Path target = Paths.get(field(request, "TargetPhysicalDirectory"));
+        Files.createDirectories(target);
+        Files.move(Paths.get(field(request, "SourcePhysicalDirectory"), field(request, "SourceFileName")),
+                target.resolve(field(request, "TargetFileName")));
+        return request.getOwnerDocument().createElementNS(C0.S_NS_ns1_1a, C0.S_FileUtilityResp_1e);
+    }
+
+    private static String field(Element request, String localName) {
+        return request.getElementsByTagNameNS(C0.S_NS_ns1_1a, localName).item(0).getTextContent();
+    }
+}
