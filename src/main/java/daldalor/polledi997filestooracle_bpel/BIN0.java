@@ -7,6 +7,7 @@ import com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap;
 import com.collaxa.cube.engine.types.bpel.CXMessageVariable;
 import com.collaxa.cube.engine.types.bpel.CXPartnerLink;
 import com.collaxa.cube.engine.types.bpel.CXTypeVariable;
+import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
@@ -46,18 +47,17 @@ final class BIN0 {
         try {
             Element collection = ((CXMessageVariable) scope.get("InvInsertEDI997ToOracle_IV")).get(C0.S_XxspwrEdi997_InboundStgCollection_1m);
             Element records = ((CXMessageVariable) scope.get("pollInboundFiles_IV")).get("body");
+            Document document = collection.getOwnerDocument();
             for (Node record = records.getFirstChild(); record != null; record = record.getNextSibling()) {
-                if (record.getNodeType() != Node.ELEMENT_NODE) {
-                    continue;
-                }
-                Element row = collection.getOwnerDocument().createElementNS(C0.S_NS_top_1k, "XxspwrEdi997_InboundStg");
-                for (Node field = record.getFirstChild(); field != null; field = field.getNextSibling()) {
-                    if (field.getNodeType() == Node.ELEMENT_NODE) {
-                        row.appendChild(collection.getOwnerDocument().createElementNS(C0.S_NS_top_1k, field.getLocalName()))
-                                .setTextContent(field.getTextContent());
+                if (record.getNodeType() == Node.ELEMENT_NODE) {
+                    Element row = document.createElementNS(C0.S_NS_top_1k, "XxspwrEdi997_InboundStg");
+                    for (Node field = record.getFirstChild(); field != null; field = field.getNextSibling()) {
+                        if (field.getNodeType() == Node.ELEMENT_NODE) {
+                            row.appendChild(document.createElementNS(C0.S_NS_top_1k, field.getLocalName())).setTextContent(field.getTextContent());
+                        }
                     }
+                    collection.appendChild(row);
                 }
-                collection.appendChild(row);
             }
             context.invoke((CXPartnerLink) scope.get("insertEDI997ToOracle"), "insert", collection);
             move_3(scope, context, "SuccessDir");
