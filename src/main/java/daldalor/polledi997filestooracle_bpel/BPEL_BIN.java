@@ -23,13 +23,9 @@ public final class BPEL_BIN extends BPEL1Process {
         // Only one initiation entry: the Read operation of the pollEDI997Files link, with link
         // type Read_plt and port type Read_ptt. These two QNames are the same constants L0 gives
         // partnerLink_3.
-        InitiationInfo[] ary_ = new InitiationInfo[1];
-        InitiationInfo ii;
-        ii = new InitiationInfo("Read", "pollEDI997Files",
+        mPartnerInvokeInitiationInfos = new InitiationInfo[] {new InitiationInfo("Read", "pollEDI997Files",
                 C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_EDICom_pollEDI997FilesToOracle_poll_k,
-                C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_EDICom_pollEDI997FilesToOracle_poll_4);
-        ary_[0] = ii;
-        mPartnerInvokeInitiationInfos = ary_;
+                C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_EDICom_pollEDI997FilesToOracle_poll_4)};
     }
 
     public InitiationInfo[] getInitiationInfos() {
@@ -38,13 +34,11 @@ public final class BPEL_BIN extends BPEL1Process {
     }
 
     public void initRootScope(IScope scope, final ICubeContext context) throws CubeException {
-        final BPEL_BIN process = this;
-
         // init partner links
         L0.initPartnerLinks_2(scope, context);
 
         // init variables
-        L0.initVariables_5(scope, context, process);
+        L0.initVariables_5(scope, context, this);
 
         // init correlation sets
         L0.initCorrelationSets_8(scope, context);
