@@ -22,28 +22,27 @@ import java.time.format.DateTimeFormatter;
 final class BIN0 {
 
     static void addMaps$process(BPELCubeMap cubeMap, ICubeContext context) throws CubeException {
-        cubeMap.put("pollInboundFiles", BIN0::pollInboundFiles_1);
-        cubeMap.put("MainScope", BIN0::mainScope_2);
+        cubeMap.put("pollInboundFiles", BIN0::pollInboundFiles);
+        cubeMap.put("MainScope", BIN0::mainScope);
     }
 
     /**
      * Read on pollEDI997Files: the Records go into the body of pollInboundFiles_IV, the file's
      * name and folder come from the message headers, the two target folders from preferences.
      */
-    static void pollInboundFiles_1(IScope scope, ICubeContext context) throws CubeException {
-        CXMessageVariable message_1 = (CXMessageVariable) scope.get("pollInboundFiles_IV");
-        message_1.put("body", context.receive((CXPartnerLink) scope.get("pollEDI997Files"), "Read"));
-        setString_5(scope, "fileName", context.getProperty("jca.file.FileName"));
-        setString_5(scope, "InputDir", context.getProperty("jca.file.Directory"));
-        setString_5(scope, "SuccessDir", context.getPreference("SuccessDir"));
-        setString_5(scope, "ErrorDir", context.getPreference("ErrorDir"));
+    static void pollInboundFiles(IScope scope, ICubeContext context) throws CubeException {
+        ((CXMessageVariable) scope.get("pollInboundFiles_IV")).put("body", context.receive((CXPartnerLink) scope.get("pollEDI997Files"), "Read"));
+        setString(scope, "fileName", context.getProperty("jca.file.FileName"));
+        setString(scope, "InputDir", context.getProperty("jca.file.Directory"));
+        setString(scope, "SuccessDir", context.getPreference("SuccessDir"));
+        setString(scope, "ErrorDir", context.getPreference("ErrorDir"));
     }
 
     /**
      * Copies each record into the staging collection, inserts it and moves the file to
      * SuccessDir. Any fault of these is logged and the file goes to ErrorDir.
      */
-    static void mainScope_2(IScope scope, ICubeContext context) throws CubeException {
+    static void mainScope(IScope scope, ICubeContext context) throws CubeException {
         try {
             Element collection = ((CXMessageVariable) scope.get("InvInsertEDI997ToOracle_IV")).get(C0.S_XxspwrEdi997_InboundStgCollection_1m);
             Element records = ((CXMessageVariable) scope.get("pollInboundFiles_IV")).get("body");
@@ -60,15 +59,15 @@ final class BIN0 {
                 }
             }
             context.invoke((CXPartnerLink) scope.get("insertEDI997ToOracle"), "insert", collection);
-            move_3(scope, context, "SuccessDir");
+            move(scope, context, "SuccessDir");
         } catch (CubeException fault) {
             Element request = ((CXMessageVariable) scope.get("InvCommonSFDCErrorLogService_IV")).get("request");
-            setField_6(request, C0.S_NS_inp1_16, "ProcessName", "pollEDI997FilesToOracle");
-            setField_6(request, C0.S_NS_inp1_16, "FaultMessage", fault.getMessage());
-            setField_6(request, C0.S_NS_inp1_16, "FaultTime", OffsetDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
-            setField_6(request, C0.S_NS_inp1_16, "UniqueIdentifier", getString_4(scope, "fileName"));
+            setField(request, C0.S_NS_inp1_16, "ProcessName", "pollEDI997FilesToOracle");
+            setField(request, C0.S_NS_inp1_16, "FaultMessage", fault.getMessage());
+            setField(request, C0.S_NS_inp1_16, "FaultTime", OffsetDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+            setField(request, C0.S_NS_inp1_16, "UniqueIdentifier", getString(scope, "fileName"));
             context.invoke((CXPartnerLink) scope.get("CommonSFDCErrorLogService"), "execute", request);
-            move_3(scope, context, "ErrorDir");
+            move(scope, context, "ErrorDir");
         }
     }
 
@@ -76,26 +75,26 @@ final class BIN0 {
      * Moves the file from InputDir to the folder held by the variable targetDir, through
      * FileUtilityService.
      */
-    static void move_3(IScope scope, ICubeContext context, String targetDir) throws CubeException {
+    static void move(IScope scope, ICubeContext context, String targetDir) throws CubeException {
         Element payload = ((CXMessageVariable) scope.get("InvFileUtilityService_Move_IV")).get("payload");
-        setField_6(payload, C0.S_NS_ns1_1a, "SourcePhysicalDirectory", getString_4(scope, "InputDir"));
-        setField_6(payload, C0.S_NS_ns1_1a, "SourceFileName", getString_4(scope, "fileName"));
-        setField_6(payload, C0.S_NS_ns1_1a, "TargetPhysicalDirectory", getString_4(scope, targetDir));
-        setField_6(payload, C0.S_NS_ns1_1a, "TargetFileName", getString_4(scope, "fileName"));
+        setField(payload, C0.S_NS_ns1_1a, "SourcePhysicalDirectory", getString(scope, "InputDir"));
+        setField(payload, C0.S_NS_ns1_1a, "SourceFileName", getString(scope, "fileName"));
+        setField(payload, C0.S_NS_ns1_1a, "TargetPhysicalDirectory", getString(scope, targetDir));
+        setField(payload, C0.S_NS_ns1_1a, "TargetFileName", getString(scope, "fileName"));
         Element reply = context.invoke((CXPartnerLink) scope.get("FileUtilityService"), "process", payload);
         ((CXMessageVariable) scope.get("InvFileUtilityService_Move_OV")).put("payload", reply);
     }
 
     /** A string variable holds its text in its value element. */
-    static String getString_4(IScope scope, String name) {
+    static String getString(IScope scope, String name) {
         return ((CXTypeVariable) scope.get(name)).getValue().getTextContent();
     }
 
-    static void setString_5(IScope scope, String name, String text) {
+    static void setString(IScope scope, String name, String text) {
         ((CXTypeVariable) scope.get(name)).getValue().setTextContent(text);
     }
 
-    static void setField_6(Element parent, String namespace, String localName, String text) {
+    static void setField(Element parent, String namespace, String localName, String text) {
         parent.getElementsByTagNameNS(namespace, localName).item(0).setTextContent(text);
     }
 }

@@ -22,7 +22,7 @@ public final class BPEL_BIN extends BPEL1Process {
     static {
         // Only one initiation entry: the Read operation of the pollEDI997Files link, with link
         // type Read_plt and port type Read_ptt. These two QNames are the same constants L0 gives
-        // partnerLink_3.
+        // the pollEDI997Files link.
         mPartnerInvokeInitiationInfos = new InitiationInfo[] {new InitiationInfo("Read", "pollEDI997Files",
                 C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_EDICom_pollEDI997FilesToOracle_poll_k,
                 C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_EDICom_pollEDI997FilesToOracle_poll_4)};
@@ -35,22 +35,22 @@ public final class BPEL_BIN extends BPEL1Process {
 
     public void initRootScope(IScope scope, final ICubeContext context) throws CubeException {
         // init partner links
-        L0.initPartnerLinks_2(scope, context);
+        L0.initPartnerLinks(scope, context);
 
         // init variables
-        L0.initVariables_5(scope, context, this);
+        L0.initVariables(scope, context, this);
 
         // init correlation sets
-        L0.initCorrelationSets_8(scope, context);
+        L0.initCorrelationSets(scope, context);
 
         // declare correlation sets
         Set corrAliases = new HashSet();
-        // Declared before initPropertyAliases_11 runs, which receives this same set. That method
+        // Declared before initPropertyAliases runs, which receives this same set. That method
         // adds nothing, so the set stays empty.
         scope.declareAndSet("__correlationAliases", corrAliases);
 
         // init property aliases
-        L0.initPropertyAliases_11(scope, context, corrAliases);
+        L0.initPropertyAliases(scope, context, corrAliases);
 
     }
 

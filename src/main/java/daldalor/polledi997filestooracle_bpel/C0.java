@@ -43,7 +43,7 @@ public final class C0 {
     public static final QName Q__http_www_w3_org_2001_XMLSchema_string_x = new QName("http://www.w3.org/2001/XMLSchema", "string", "xsd");
     /**
      * Partner link type of pollEDI997Files. Both the initiation entry in BPEL_BIN and
-     * partnerLink_3 in L0 use this constant, so sharing it keeps the two in step.
+     * the pollEDI997Files link in L0 use this constant, so sharing it keeps the two in step.
      */
     public static final QName Q__http_xmlns_oracle_com_pcbpel_adapter_file_EDICom_pollEDI997FilesToOracle_poll_k = new QName("http://xmlns.oracle.com/pcbpel/adapter/file/EDICom/pollEDI997FilesToOracle/pollEDI997Files", "Read_plt", "ns18");
     public static final String S_NS_ns6_12 = "http://www.sunpowercorp.com/utilities/inputparam/xsd/v1";

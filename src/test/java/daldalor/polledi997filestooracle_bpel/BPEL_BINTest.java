@@ -36,7 +36,7 @@ class BPEL_BINTest {
     };
 
     @Test
-    void initiationEntryIsReadOnPollEDI997FilesAsPartnerLink3Declares() throws Exception {
+    void initiationEntryIsReadOnPollEDI997FilesAsItsPartnerLinkDeclares() throws Exception {
         BPEL_BIN process = new BPEL_BIN();
         process.initRootScope(scope, null);
         InitiationInfo[] infos = process.getInitiationInfos();
