@@ -19,10 +19,10 @@ final class FileUtilityService {
         Files.createDirectories(target);
         Files.move(Paths.get(field(request, "SourcePhysicalDirectory"), field(request, "SourceFileName")),
                 target.resolve(field(request, "TargetFileName")));
-        return request.getOwnerDocument().createElementNS(C0.S_NS_ns1_1a, C0.S_FileUtilityResp_1e);
+        return request.getOwnerDocument().createElementNS(C0.S_NS_ns1, C0.S_FileUtilityResp);
     }
 
     private static String field(Element request, String localName) {
-        return request.getElementsByTagNameNS(C0.S_NS_ns1_1a, localName).item(0).getTextContent();
+        return request.getElementsByTagNameNS(C0.S_NS_ns1, localName).item(0).getTextContent();
     }
 }

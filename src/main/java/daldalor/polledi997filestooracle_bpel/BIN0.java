@@ -44,15 +44,15 @@ final class BIN0 {
      */
     static void mainScope(IScope scope, ICubeContext context) throws CubeException {
         try {
-            Element collection = ((CXMessageVariable) scope.get("InvInsertEDI997ToOracle_IV")).get(C0.S_XxspwrEdi997_InboundStgCollection_1m);
+            Element collection = ((CXMessageVariable) scope.get("InvInsertEDI997ToOracle_IV")).get(C0.S_XxspwrEdi997_InboundStgCollection);
             Element records = ((CXMessageVariable) scope.get("pollInboundFiles_IV")).get("body");
             Document document = collection.getOwnerDocument();
             for (Node record = records.getFirstChild(); record != null; record = record.getNextSibling()) {
                 if (record.getNodeType() == Node.ELEMENT_NODE) {
-                    Element row = document.createElementNS(C0.S_NS_top_1k, "XxspwrEdi997_InboundStg");
+                    Element row = document.createElementNS(C0.S_NS_top, "XxspwrEdi997_InboundStg");
                     for (Node field = record.getFirstChild(); field != null; field = field.getNextSibling()) {
                         if (field.getNodeType() == Node.ELEMENT_NODE) {
-                            row.appendChild(document.createElementNS(C0.S_NS_top_1k, field.getLocalName())).setTextContent(field.getTextContent());
+                            row.appendChild(document.createElementNS(C0.S_NS_top, field.getLocalName())).setTextContent(field.getTextContent());
                         }
                     }
                     collection.appendChild(row);
@@ -62,10 +62,10 @@ final class BIN0 {
             move(scope, context, "SuccessDir");
         } catch (CubeException fault) {
             Element request = ((CXMessageVariable) scope.get("InvCommonSFDCErrorLogService_IV")).get("request");
-            setField(request, C0.S_NS_inp1_16, "ProcessName", "pollEDI997FilesToOracle");
-            setField(request, C0.S_NS_inp1_16, "FaultMessage", fault.getMessage());
-            setField(request, C0.S_NS_inp1_16, "FaultTime", OffsetDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
-            setField(request, C0.S_NS_inp1_16, "UniqueIdentifier", getString(scope, "fileName"));
+            setField(request, C0.S_NS_inp1, "ProcessName", "pollEDI997FilesToOracle");
+            setField(request, C0.S_NS_inp1, "FaultMessage", fault.getMessage());
+            setField(request, C0.S_NS_inp1, "FaultTime", OffsetDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+            setField(request, C0.S_NS_inp1, "UniqueIdentifier", getString(scope, "fileName"));
             context.invoke((CXPartnerLink) scope.get("CommonSFDCErrorLogService"), "execute", request);
             move(scope, context, "ErrorDir");
         }
@@ -77,10 +77,10 @@ final class BIN0 {
      */
     static void move(IScope scope, ICubeContext context, String targetDir) throws CubeException {
         Element payload = ((CXMessageVariable) scope.get("InvFileUtilityService_Move_IV")).get("payload");
-        setField(payload, C0.S_NS_ns1_1a, "SourcePhysicalDirectory", getString(scope, "InputDir"));
-        setField(payload, C0.S_NS_ns1_1a, "SourceFileName", getString(scope, "fileName"));
-        setField(payload, C0.S_NS_ns1_1a, "TargetPhysicalDirectory", getString(scope, targetDir));
-        setField(payload, C0.S_NS_ns1_1a, "TargetFileName", getString(scope, "fileName"));
+        setField(payload, C0.S_NS_ns1, "SourcePhysicalDirectory", getString(scope, "InputDir"));
+        setField(payload, C0.S_NS_ns1, "SourceFileName", getString(scope, "fileName"));
+        setField(payload, C0.S_NS_ns1, "TargetPhysicalDirectory", getString(scope, targetDir));
+        setField(payload, C0.S_NS_ns1, "TargetFileName", getString(scope, "fileName"));
         Element reply = context.invoke((CXPartnerLink) scope.get("FileUtilityService"), "process", payload);
         ((CXMessageVariable) scope.get("InvFileUtilityService_Move_OV")).put("payload", reply);
     }

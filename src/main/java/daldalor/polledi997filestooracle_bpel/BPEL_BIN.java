@@ -24,8 +24,8 @@ public final class BPEL_BIN extends BPEL1Process {
         // type Read_plt and port type Read_ptt. These two QNames are the same constants L0 gives
         // the pollEDI997Files link.
         mPartnerInvokeInitiationInfos = new InitiationInfo[] {new InitiationInfo("Read", "pollEDI997Files",
-                C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_EDICom_pollEDI997FilesToOracle_poll_k,
-                C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_EDICom_pollEDI997FilesToOracle_poll_4)};
+                C0.Q_Read_plt,
+                C0.Q_Read_ptt)};
     }
 
     public InitiationInfo[] getInitiationInfos() {
