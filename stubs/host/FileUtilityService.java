@@ -4,7 +4,7 @@
  */
 package host;
 
-import daldalor.polledi997filestooracle_bpel.C0;
+import daldalor.polledi997filestooracle_bpel.BPEL_BIN;
 import org.w3c.dom.Element;
 
 import java.io.IOException;
@@ -19,10 +19,10 @@ final class FileUtilityService {
         Files.createDirectories(target);
         Files.move(Paths.get(field(request, "SourcePhysicalDirectory"), field(request, "SourceFileName")),
                 target.resolve(field(request, "TargetFileName")));
-        return request.getOwnerDocument().createElementNS(C0.S_NS_ns1, C0.S_FileUtilityResp);
+        return request.getOwnerDocument().createElementNS(BPEL_BIN.S_NS_ns1, BPEL_BIN.S_FileUtilityResp);
     }
 
     private static String field(Element request, String localName) {
-        return request.getElementsByTagNameNS(C0.S_NS_ns1, localName).item(0).getTextContent();
+        return request.getElementsByTagNameNS(BPEL_BIN.S_NS_ns1, localName).item(0).getTextContent();
     }
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
-/** A polled file runs through BPEL_BIN and BIN0 in the host example's context. */
+/** A polled file runs through BPEL_BIN in the host example's context. */
 class PollEDI997FilesHostTest {
     @TempDir
     Path dir;

@@ -44,9 +44,9 @@ class BPEL_BINTest {
         assertEquals("Read", infos[0].getOperation());
         assertEquals("pollEDI997Files", infos[0].getPartnerLinkName());
         CXPartnerLink link = (CXPartnerLink) scope.get("pollEDI997Files");
-        assertEquals(new QName(C0.S_NS_ns18, "Read_plt"), infos[0].getPartnerLinkType());
+        assertEquals(new QName(BPEL_BIN.S_NS_ns18, "Read_plt"), infos[0].getPartnerLinkType());
         assertEquals(link.getPartnerLinkType(), infos[0].getPartnerLinkType());
-        assertEquals(new QName(C0.S_NS_ns18, "Read_ptt"), infos[0].getPortType());
+        assertEquals(new QName(BPEL_BIN.S_NS_ns18, "Read_ptt"), infos[0].getPortType());
         assertEquals(link.getMyRole().getPortType(), infos[0].getPortType());
     }
 
@@ -58,10 +58,10 @@ class BPEL_BINTest {
 
         String fileUtility = "http://xmlns.oracle.com/SOAUtilityServices/FileUtilityService/FileUtilityService_BPEL";
         String[][] links = {
-            {"CommonSFDCErrorLogService", C0.S_NS_ns7, "CommonSFDCErrorLogService", "partner", "execute_ptt", "execute_ptt"},
+            {"CommonSFDCErrorLogService", BPEL_BIN.S_NS_ns7, "CommonSFDCErrorLogService", "partner", "execute_ptt", "execute_ptt"},
             {"FileUtilityService", fileUtility, "FileUtilityService_BPEL", "partner", "FileUtilityService_BPELProvider", "FileUtilityService_BPEL"},
-            {"pollEDI997Files", C0.S_NS_ns18, "Read_plt", "my", "Read_role", "Read_ptt"},
-            {"insertEDI997ToOracle", C0.S_NS_ns19, "insertEDI997ToOracle_plt", "partner", "insertEDI997ToOracle_role", "insertEDI997ToOracle_ptt"},
+            {"pollEDI997Files", BPEL_BIN.S_NS_ns18, "Read_plt", "my", "Read_role", "Read_ptt"},
+            {"insertEDI997ToOracle", BPEL_BIN.S_NS_ns19, "insertEDI997ToOracle_plt", "partner", "insertEDI997ToOracle_role", "insertEDI997ToOracle_ptt"},
         };
         for (String[] l : links) {
             CXPartnerLink link = (CXPartnerLink) scope.get(l[0]);
@@ -86,16 +86,16 @@ class BPEL_BINTest {
         }
         CXElementVariable inputParam = (CXElementVariable) scope.get("inputParam");
         assertEquals("inputParam", inputParam.getName());
-        assertEquals(new QName(C0.S_NS_ns6, "InputParams"), inputParam.getElement());
-        assertEquals(2, inputParam.getValue().getElementsByTagNameNS(C0.S_NS_ns6, "*").getLength());
+        assertEquals(new QName(BPEL_BIN.S_NS_ns6, "InputParams"), inputParam.getElement());
+        assertEquals(2, inputParam.getValue().getElementsByTagNameNS(BPEL_BIN.S_NS_ns6, "*").getLength());
         values.add(inputParam.getValue());
 
         String[][] messages = {
-            {"InvCommonSFDCErrorLogService_IV", C0.S_NS_ns7, "requestMessage", "request", C0.S_NS_inp1, "CommonSFDCErrorLog", "19"},
-            {"InvFileUtilityService_Move_IV", fileUtility, "FileUtilityService_BPELRequestMessage", "payload", C0.S_NS_ns1, "FileUtilityReq", "4"},
-            {"InvFileUtilityService_Move_OV", fileUtility, "FileUtilityService_BPELResponseMessage", "payload", C0.S_NS_ns1, "FileUtilityResp", "0"},
-            {"pollInboundFiles_IV", C0.S_NS_ns18, "Read_msg", "body", C0.S_NS_imp1, "Records", "0"},
-            {"InvInsertEDI997ToOracle_IV", C0.S_NS_ns19, "XxspwrEdi997_InboundStgCollection_msg", "XxspwrEdi997_InboundStgCollection", C0.S_NS_top, "XxspwrEdi997_InboundStgCollection", "0"},
+            {"InvCommonSFDCErrorLogService_IV", BPEL_BIN.S_NS_ns7, "requestMessage", "request", BPEL_BIN.S_NS_inp1, "CommonSFDCErrorLog", "19"},
+            {"InvFileUtilityService_Move_IV", fileUtility, "FileUtilityService_BPELRequestMessage", "payload", BPEL_BIN.S_NS_ns1, "FileUtilityReq", "4"},
+            {"InvFileUtilityService_Move_OV", fileUtility, "FileUtilityService_BPELResponseMessage", "payload", BPEL_BIN.S_NS_ns1, "FileUtilityResp", "0"},
+            {"pollInboundFiles_IV", BPEL_BIN.S_NS_ns18, "Read_msg", "body", BPEL_BIN.S_NS_imp1, "Records", "0"},
+            {"InvInsertEDI997ToOracle_IV", BPEL_BIN.S_NS_ns19, "XxspwrEdi997_InboundStgCollection_msg", "XxspwrEdi997_InboundStgCollection", BPEL_BIN.S_NS_top, "XxspwrEdi997_InboundStgCollection", "0"},
         };
         for (String[] m : messages) {
             CXMessageVariable message = (CXMessageVariable) scope.get(m[0]);
